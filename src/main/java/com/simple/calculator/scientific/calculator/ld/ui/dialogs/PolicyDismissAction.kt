@@ -1,0 +1,15 @@
+package com.simple.calculator.scientific.calculator.ld.ui.dialogs
+
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import o4.BannerCallback
+
+internal class PolicyDismissAction(
+    private val dialog: BottomSheetDialog,
+    private val host: BannerCallback
+) : () -> Unit {
+    override fun invoke() {
+        dialog.dismiss()
+
+        host.javaClass
+    }
+}
