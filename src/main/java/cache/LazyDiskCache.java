@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import providers.ValueProvider;
 
-import util.DiskCacheFactory;
+import common.DiskCacheFactory;
 
 /**
  * Double-checked lazy holder. The volatile instance makes the one-time build visible across

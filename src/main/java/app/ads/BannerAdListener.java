@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import banner.BannerCallback;
+import o4.BannerCallback;
 import support.KotlinHelpers;
 
 /**
@@ -87,7 +87,7 @@ public final class BannerAdListener extends AdListener {
         }
         if (callback != null) {
             // bannerLoaded becomes true even when the container was hidden or the move threw.
-            callback.owner.bannerLoaded = true;
+            callback.activity.bannerLoaded = true;
         }
     }
 

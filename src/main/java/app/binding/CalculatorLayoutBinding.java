@@ -20,7 +20,10 @@ public final class CalculatorLayoutBinding extends CalculatorLayoutBaseBinding {
   public CalculatorLayoutBinding(View root) {
     // A 46-slot array. Slots 0 to 17 are found from layout tags and slots 18 to 45 from viewIds.
     // Each cast index below must equal its view's slot; for example, btnAddition is slot 38.
-    Object[] bindings = BaseDataBinding.mapBindings(root, 46, null, viewIds);
+    this(root, BaseDataBinding.mapBindings(root, 46, null, viewIds));
+  }
+
+  private CalculatorLayoutBinding(View root, Object[] bindings) {
     super(null, root, (android.widget.ImageButton)bindings[38], (TextView)bindings[27], (android.widget.ImageButton)bindings[30], (TextView)bindings[10], (android.widget.ImageView)bindings[19], (TextView)bindings[6], (android.widget.ImageButton)bindings[29], (TextView)bindings[44], (TextView)bindings[32], (android.widget.ImageButton)bindings[45], (TextView)bindings[17], (TextView)bindings[36], (TextView)bindings[35], (TextView)bindings[7], (TextView)bindings[14], (android.widget.ImageButton)bindings[28], (TextView)bindings[15], (TextView)bindings[9], (TextView)bindings[33], (TextView)bindings[39], (TextView)bindings[13], (TextView)bindings[11], (android.widget.ImageButton)bindings[42], (TextView)bindings[16], (TextView)bindings[4], (android.widget.ImageView)bindings[2], (TextView)bindings[3], (TextView)bindings[31], (android.widget.ImageView)bindings[1], (TextView)bindings[8], (TextView)bindings[37], (TextView)bindings[5], (android.widget.ImageButton)bindings[34], (TextView)bindings[12], (TextView)bindings[41], (TextView)bindings[40], (TextView)bindings[43], (android.widget.ImageView)bindings[20], (TextView)bindings[24], (TextView)bindings[23], (TextView)bindings[21]);
     // The lookup tags are cleared once the views are mapped, including the root LinearLayout in
     // slot 0.

@@ -18,7 +18,10 @@ public final class LanguageDialogBinding extends LanguageDialogBaseBinding {
   public LanguageDialogBinding(View root) {
     // Four slots: slot 0 is the root, found by tag, and slots 1 to 3 come from viewIds. Slot 1
     // (tv_message_text) gets no field.
-    Object[] bindings = BaseDataBinding.mapBindings(root, 4, null, viewIds);
+    this(root, BaseDataBinding.mapBindings(root, 4, null, viewIds));
+  }
+
+  private LanguageDialogBinding(View root, Object[] bindings) {
     super(null, root, (Button)bindings[2], (RecyclerView)bindings[3]);
     ((ConstraintLayout)bindings[0]).setTag((Object)null);
     root.setTag(R.id.dataBinding, this);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.simple.calculator.scientific.calculator.ld.helpers.datamodel.LanguageItem;
 
 import databinding.BaseDataBinding;
-import viewmodel.LanguageViewModel;
+import interfaces.LanguageViewModel;
 
 /**
  * Views of one language row, plus the item it shows and a view model.

@@ -20,14 +20,9 @@ import com.simple.calculator.scientific.calculator.ld.R;
 import com.simple.calculator.scientific.calculator.ld.helpers.bindings.RapidClickBindingsKt;
 import com.simple.calculator.scientific.calculator.ld.helpers.datamodel.LanguageItem;
 
-import cache.CacheKey;
 import callback.LanguageClickHandler;
 import callback.OnLanguageClickListener;
 import databinding.BaseDataBinding;
-import request.RequestOptionsBase;
-import signature.PackageVersionSignature;
-import signature.SignatureCache;
-import signature.UiModeSignature;
 
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -41,7 +36,10 @@ public final class LanguageItemBinding extends LanguageItemBaseBinding implement
 
   public LanguageItemBinding(View root) {
     // There is no id map, so all three views are found by tag, with slot 0 as the root.
-    Object[] bindings = BaseDataBinding.mapBindings(root, 3, null, null);
+    this(root, BaseDataBinding.mapBindings(root, 3, null, null));
+  }
+
+  private LanguageItemBinding(View root, Object[] bindings) {
     super(null, root, (ImageView)bindings[1], (ConstraintLayout)bindings[0], (TextView)bindings[2]);
     this.flagImage.setTag((Object)null);
     this.rootLayout.setTag((Object)null);
@@ -50,6 +48,13 @@ public final class LanguageItemBinding extends LanguageItemBaseBinding implement
     // Created before invalidateAll so the handler exists when the first pass attaches it.
     this.clickHandler = new LanguageClickHandler(this);
     invalidateAll();
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View view) {
+    if (viewModel != null) {
+      viewModel.onLanguageSelected(item);
+    }
   }
 
   @Override
@@ -75,39 +80,8 @@ public final class LanguageItemBinding extends LanguageItemBaseBinding implement
 
     if (value != 0L) {
       ImageView flagView = this.flagImage;
-      RequestManager requestManager = Glide.with(flagView);
       Integer flagResource = integerValue;
-      RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
-      RequestOptionsBase loadedOptions = requestBuilder.y(flagResource);
-      Context context = requestBuilder.context;
-      RequestOptionsBase themedOptions = (RequestBuilder) loadedOptions.theme(context.getTheme());
-      // The cache key combines the app version (cached per package) with the night-mode bits
-      String packageName = context.getPackageName();
-      ConcurrentHashMap packageKeys = SignatureCache.PACKAGE_KEYS;
-      CacheKey versionKey = (CacheKey) packageKeys.get(packageName);
-      if (versionKey == null) {
-        PackageInfo packageInfo;
-        try {
-          packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-        } catch (PackageManager.NameNotFoundException e) {
-          Log.e("AppVersionSignature", "Cannot resolve info for" + context.getPackageName(), e);
-          packageInfo = null;
-        }
-        // If the package cannot be resolved, a random version is used. It is stored, so it stays
-        // fixed for this process but matches no cached entry from another run.
-        String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-        PackageVersionSignature versionSignature = new PackageVersionSignature(version);
-        // putIfAbsent keeps a single key per package when threads race. A thread that loses the
-        // race uses the key already stored.
-        versionKey = (CacheKey) packageKeys.putIfAbsent(packageName, versionSignature);
-        if (versionKey == null) {
-          versionKey = versionSignature;
-        }
-      }
-      // 0x30 is Configuration.UI_MODE_NIGHT_MASK, so light and dark loads of the same flag are
-      // cached separately.
-      int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
-      ((RequestBuilder) themedOptions.signature(new UiModeSignature(nightMode, versionKey))).into(flagView);
+      Glide.with(flagView).load(flagResource).into(flagView);
 
       // Only replace the text when it differs from what is shown
       CharSequence currentLanguageNameText = this.languageNameText.getText();

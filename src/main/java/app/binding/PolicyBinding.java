@@ -14,7 +14,10 @@ public final class PolicyBinding extends PolicyBaseBinding {
   public long dirtyFlags = -1L;
 
   public PolicyBinding(View root) {
-    Object[] bindings = BaseDataBinding.mapBindings(root, 3, null, viewIds);
+    this(root, BaseDataBinding.mapBindings(root, 3, null, viewIds));
+  }
+
+  private PolicyBinding(View root, Object[] bindings) {
     // Slot 2 (btn_ads_policy) goes to the ads parameter and slot 1 to privacy, following the base
     // constructor's order rather than slot order.
     super(null, root, (LinearLayout)bindings[2], (LinearLayout)bindings[1]);

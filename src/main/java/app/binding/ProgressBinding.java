@@ -16,7 +16,10 @@ public final class ProgressBinding extends ViewBindingBase {
   public ProgressBinding(View root) {
     // Three slots: the root by tag, and progressLoading and progressText from viewIds. None of
     // them gets a field.
-    Object[] bindings = BaseDataBinding.mapBindings(root, 3, null, viewIds);
+    this(root, BaseDataBinding.mapBindings(root, 3, null, viewIds));
+  }
+
+  private ProgressBinding(View root, Object[] bindings) {
     super(null, root, 0);
     ((ConstraintLayout)bindings[0]).setTag((Object)null);
     root.setTag(R.id.dataBinding, this);

@@ -15,7 +15,10 @@ public final class ToolbarBinding extends ToolbarBaseBinding {
   public ToolbarBinding(View root) {
     // Two slots: the root LinearLayout by tag and material_toolbar (slot 1) from viewIds. Only the
     // root's tag is cleared.
-    Object[] bindings = BaseDataBinding.mapBindings(root, 2, null, viewIds);
+    this(root, BaseDataBinding.mapBindings(root, 2, null, viewIds));
+  }
+
+  private ToolbarBinding(View root, Object[] bindings) {
     super(null, root, 0);
     ((LinearLayout)bindings[0]).setTag((Object)null);
     root.setTag(R.id.dataBinding, this);

@@ -2,8 +2,8 @@ package app.cache;
 
 import java.io.File;
 
-import engine.DiskWriter;
-import load.CacheKey;
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer;
+import com.bumptech.glide.load.Key;
 
 /**
  * A cache that stores and retrieves files on disk by {@link CacheKey}.
@@ -15,7 +15,7 @@ public interface DiskCache {
    *
    * @param key The key to retrieve a file for.
    */
-  File getFile(CacheKey key);
+  File getFile(Key key);
 
   /**
    * Writes to the cache under the given key using the given writer.
@@ -23,5 +23,5 @@ public interface DiskCache {
    * @param key The key to write to.
    * @param writer The writer that produces the data for the key.
    */
-  void write(CacheKey key, DiskWriter writer);
+  void write(Key key, Writer writer);
 }

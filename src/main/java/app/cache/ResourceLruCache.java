@@ -2,8 +2,8 @@ package app.cache;
 
 import java.util.ArrayDeque;
 
-import engine.Resource;
-import load.CacheKey;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Key;
 import pool.Poolable;
 
 public final class ResourceLruCache extends util.LruCache {
@@ -39,7 +39,7 @@ public final class ResourceLruCache extends util.LruCache {
     public final void onItemEvicted(Object obj, Object obj2) {
         switch (mode) {
             case 0:
-                CacheKey key = (CacheKey) obj;
+                Key key = (Key) obj;
                 Resource resource = (Resource) obj2;
                 // In mode 0, target must be a ResourceListener or null. A null target means
                 // evicted resources are dropped without notice.

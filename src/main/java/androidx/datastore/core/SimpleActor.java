@@ -4,26 +4,25 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlinx.coroutines.channels.ClosedSendChannelException;
 
-import coroutines.Scope;
-import coroutines.TaskHandle;
-import coroutines.TaskKey;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import results.ClosedResult;
 import results.FailedResult;
 import storage.StoreMessage;
 import support.KotlinHelpers;
 
 public final class SimpleActor {
-    public final TwoArgFunction b;
-    public final Scope a;
+    public final Function2 b;
+    public final CoroutineScope a;
     public final kotlinx.coroutines.channels.a_2 c;
     /**
      * Counts messages offered but not yet consumed.
      */
     public final AtomicInteger d;
 
-    public SimpleActor(Scope scope, OneArgFunction error, TwoArgFunction onUndeliveredElement, TwoArgFunction consumer) {
+    public SimpleActor(CoroutineScope scope, Function1 error, Function2 onUndeliveredElement, Function2 consumer) {
         KotlinHelpers.checkParam(scope, "scope");
         KotlinHelpers.checkParam(onUndeliveredElement, "onUndeliveredElement");
         this.a = scope;
@@ -31,10 +30,10 @@ public final class SimpleActor {
         // Capacity is Integer.MAX_VALUE, so offer checks only for closed and failed results.
         this.c = KotlinHelpers.newChannel(Integer.MAX_VALUE, null, 6);
         this.d = new AtomicInteger(0);
-        TaskHandle handle = (TaskHandle) scope.getCoroutineContext().get(TaskKey.INSTANCE);
+        Job handle = scope.getCoroutineContext().get(Job.Key);
         // Without a job in the scope's context, nothing runs on completion and the error handlers
         // never fire.
-        if (handle != null) handle.onCompletion(new SimpleActor$1(error, this, onUndeliveredElement));
+        if (handle != null) handle.invokeOnCompletion(new SimpleActor$1(error, this, onUndeliveredElement));
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.google.firebase.components;
 
 import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 import com.google.firebase.inject.Provider;
 
 import java.util.Map;
@@ -20,14 +21,14 @@ public final class c_2 implements Runnable {
         Object target = this.i;
         switch (kind) {
             case 0:
-                ComponentRuntime.d((OptionalProvider) target, (Provider) value);
+                ((OptionalProvider) target).set((Provider) value);
                 break;
             case 1:
-                ComponentRuntime.c((LazySet) target, (Provider) value);
+                ((LazySet) target).add((Provider) value);
                 break;
             // Any kind but 0 or 1 lands here; i and h must then be a Map.Entry and an Event.
             default:
-                EventBus.a((Map.Entry) target, (Event) value);
+                ((EventHandler) ((Map.Entry) target).getKey()).handle((Event) value);
                 break;
         }
     }

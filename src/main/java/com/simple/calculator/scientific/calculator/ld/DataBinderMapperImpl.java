@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import binder.BinderMapper;
-import binder.LayoutBinding;
+import databinding.BaseDataBinding;
 
 /**
  * Maps layout resource ids to binding classes for this module; layouts it does not list yield null
@@ -69,7 +69,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public LayoutBinding getDataBinder(View view, int layoutId) {
+    public BaseDataBinding getDataBinder(View view, int layoutId) {
         int indx = layoutIds.get(layoutId);
         // Zero means the layout is not listed here, so null rather than an exception.
         if (indx <= 0) {
@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                 if ("layout/activity_main_0".equals(tag)) {
                     // Four slots; by the constructor below, 0 is the drawer, 1 the navigation
                     // view, 2 the app bar include, 3 the display include.
-                    Object[] boundViews = LayoutBinding.mapBindings(view, 4, ActivityMainBinding.includedLayouts, null);
+                    Object[] boundViews = BaseDataBinding.mapBindings(view, 4, ActivityMainBinding.includedLayouts, null);
                     ActivityMainBinding binding = new ActivityMainBinding(null, view, (DrawerLayout) boundViews[0],
                             (DisplayBaseBinding) boundViews[3], (AppBarMainBinding) boundViews[2],
                             (NavigationView) boundViews[1]);
@@ -102,11 +102,11 @@ public class DataBinderMapperImpl extends BinderMapper {
                     // separate R.id.dataBinding key set below.
                     binding.drawerLayout.setTag(null);
                     // Link the included layouts back to their parent binding
-                    LayoutBinding displayBase = binding.displayBase;
+                    BaseDataBinding displayBase = binding.displayBase;
                     if (displayBase != null) {
                         displayBase.containingBinding = binding;
                     }
-                    LayoutBinding appBarMain = binding.appBarMain;
+                    BaseDataBinding appBarMain = binding.appBarMain;
                     if (appBarMain != null) {
                         appBarMain.containingBinding = binding;
                     }
@@ -125,7 +125,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                 if ("layout/dialog_privacy_0".equals(tag)) {
                     // Three slots, filled through viewsWithIds: 0 is the root layout, 1 and 2 the
                     // buttons, passed to the constructor in reverse order.
-                    Object[] boundViews = LayoutBinding.mapBindings(view, 3, null, DialogPrivacyBinding.viewsWithIds);
+                    Object[] boundViews = BaseDataBinding.mapBindings(view, 3, null, DialogPrivacyBinding.viewsWithIds);
                     DialogPrivacyBinding binding = new DialogPrivacyBinding(null, view, (Button) boundViews[2],
                             (Button) boundViews[1], (RelativeLayout) boundViews[0]);
                     binding.dirtyFlags = -1L;
@@ -191,7 +191,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public LayoutBinding getDataBinder(View[] views, int layoutId) {
+    public BaseDataBinding getDataBinder(View[] views, int layoutId) {
         // Checked in this order so views[0] is read only when the array is non-empty; a null array
         // throws.
         if (views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {

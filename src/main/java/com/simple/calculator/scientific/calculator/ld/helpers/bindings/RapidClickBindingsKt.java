@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import clicks.SafeClickKt;
 
-import handlers.LanguageClickHandler;
+import callback.LanguageClickHandler;
 
 public abstract class RapidClickBindingsKt {
     /**

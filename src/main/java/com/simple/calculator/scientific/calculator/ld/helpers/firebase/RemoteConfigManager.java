@@ -9,7 +9,7 @@ import com.simple.calculator.scientific.calculator.ld.R;
 
 import config.RemoteValues;
 
-import connectivity.ConnectivityHelper;
+import network.ConnectivityHelper;
 
 import lambdas.ResultCallback;
 

@@ -4,6 +4,8 @@ import app.ads.BannerAdHolder
 import adsupport.AdHelper
 import com.simple.calculator.scientific.calculator.ld.ads.natives.NativeAdLoader
 import definitions.DefinitionModule
+import definitions.createdAtStart
+import definitions.declare
 import factories.PerRequestInstanceFactory
 import kotlin.jvm.internal.Lambda
 import org.koin.core.definition.BeanDefinition
@@ -21,7 +23,7 @@ internal object AdsModuleDefinition : Lambda<Unit>(1), (DefinitionModule) -> Uni
         val nativeAdLoaderFactory = SingleInstanceFactory(
             BeanDefinition(
                 rootScopeQualifier,
-                NativeAdLoader::class, { scope, params -> NativeAdLoader() },
+                NativeAdLoader::class, null, { NativeAdLoader() },
                 Kind.Singleton,
                 emptyList()
             )
@@ -37,7 +39,7 @@ internal object AdsModuleDefinition : Lambda<Unit>(1), (DefinitionModule) -> Uni
             PerRequestInstanceFactory(
                 BeanDefinition(
                     rootScopeQualifier,
-                    AdHelper::class, { scope, params -> AdHelper() },
+                    AdHelper::class, null, { AdHelper() },
                     Kind.Factory,
                     emptyList()
                 )
@@ -47,7 +49,7 @@ internal object AdsModuleDefinition : Lambda<Unit>(1), (DefinitionModule) -> Uni
             PerRequestInstanceFactory(
                 BeanDefinition(
                     rootScopeQualifier,
-                    BannerAdHolder::class, { scope, params -> BannerAdHolder() },
+                    BannerAdHolder::class, null, { BannerAdHolder() },
                     Kind.Factory,
                     emptyList()
                 )

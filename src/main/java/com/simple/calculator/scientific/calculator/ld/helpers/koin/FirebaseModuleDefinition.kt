@@ -2,6 +2,8 @@ package com.simple.calculator.scientific.calculator.ld.helpers.koin
 
 import com.simple.calculator.scientific.calculator.ld.helpers.firebase.RemoteConfigManager
 import definitions.DefinitionModule
+import definitions.createdAtStart
+import definitions.declare
 import kotlin.jvm.internal.Lambda
 import network.ConnectivityHelper
 import org.koin.core.definition.BeanDefinition
@@ -18,7 +20,7 @@ internal object FirebaseModuleDefinition : Lambda<Unit>(1), (DefinitionModule) -
         val remoteConfigFactory = SingleInstanceFactory(
             BeanDefinition(
                 ScopeRegistryDefaults.rootScopeQualifier,
-                RemoteConfigManager::class, { scope, params -> RemoteConfigManager(scope.get(ConnectivityHelper::class)) },
+                RemoteConfigManager::class, null, { RemoteConfigManager(get(ConnectivityHelper::class)) },
                 Kind.Singleton,
                 emptyList()
             )

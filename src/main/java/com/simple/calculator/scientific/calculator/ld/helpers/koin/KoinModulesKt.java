@@ -1,12 +1,12 @@
 package com.simple.calculator.scientific.calculator.ld.helpers.koin;
 
-import di.DependencyModule;
+import org.koin.core.module.Module;
 
 import java.util.List;
 
 import support.KotlinSupport;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public abstract class KoinModulesKt {
     public static final List modules;
@@ -14,8 +14,8 @@ public abstract class KoinModulesKt {
     static {
         // The modules are built once, at class load. The list order is utils, manager, ads, then
         // firebase.
-        DependencyModule managerModule = KotlinSupport.module(KoinModulesKt$managerModules$1.INSTANCE);
-        DependencyModule[] allModules = {KotlinSupport.module(KoinModulesKt$utilsModules$1.INSTANCE), managerModule, KotlinSupport.module(KoinModulesKt$adsModule$1.INSTANCE), KotlinSupport.module(KoinModulesKt$firebaseModule$1.INSTANCE)};
-        modules = ListUtils.listOf(allModules);
+        Module managerModule = KotlinSupport.module(ManagerModuleDefinition.INSTANCE);
+        Module[] allModules = {KotlinSupport.module(UtilsModuleDefinition.INSTANCE), managerModule, KotlinSupport.module(AdsModuleDefinition.INSTANCE), KotlinSupport.module(FirebaseModuleDefinition.INSTANCE)};
+        modules = CollectionsKt.listOf(allModules);
     }
 }

@@ -3,6 +3,8 @@ package com.simple.calculator.scientific.calculator.ld.helpers.koin
 import android.content.Context
 import android.net.ConnectivityManager
 import definitions.DefinitionModule
+import definitions.createdAtStart
+import definitions.declare
 import kotlin.jvm.internal.Lambda
 import network.ConnectivityHelper
 import org.koin.core.definition.BeanDefinition
@@ -22,10 +24,10 @@ internal object ManagerModuleDefinition : Lambda<Unit>(1), (DefinitionModule) ->
         val connectivityFactory = SingleInstanceFactory(
             BeanDefinition(
                 ScopeRegistryDefaults.rootScopeQualifier,
-                ConnectivityHelper::class,
-                { scope, params ->
+                ConnectivityHelper::class, null,
+                {
                     ConnectivityHelper(
-                        ScopeExtensions.contextOf(scope).getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                        ScopeExtensions.contextOf(this).getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     )
                 },
                 Kind.Singleton,

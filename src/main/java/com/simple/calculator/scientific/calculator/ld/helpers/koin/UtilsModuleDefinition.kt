@@ -2,6 +2,8 @@ package com.simple.calculator.scientific.calculator.ld.helpers.koin
 
 import android.content.Context
 import definitions.DefinitionModule
+import definitions.createdAtStart
+import definitions.declare
 import kotlin.jvm.internal.Lambda
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
@@ -20,11 +22,11 @@ internal object UtilsModuleDefinition : Lambda<Unit>(1), (DefinitionModule) -> U
         val preferencesFactory = SingleInstanceFactory(
             BeanDefinition(
                 ScopeRegistryDefaults.rootScopeQualifier,
-                PreferencesHelper::class,
-                { scope, params ->
+                PreferencesHelper::class, null,
+                {
                     PreferencesHelper(
                         ScopeExtensions.contextOf(
-                            scope
+                            this
                         ).getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
                     )
                 },

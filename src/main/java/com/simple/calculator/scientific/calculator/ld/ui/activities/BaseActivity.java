@@ -12,32 +12,28 @@ import androidx.core.view.v2_2;
 
 import com.simple.calculator.scientific.calculator.ld.R;
 
-import compat.CompatActivity;
-import compat.ContextReadyListener;
-import compat.StateProvider;
+import androidx.appcompat.app.AppCompatActivity;
 
-import components.DiComponent;
+import k4.DiComponent;
 
 import java.util.Locale;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
-import viewbinding.BindingBase;
+import databinding.BaseDataBinding;
 
-public abstract class BaseActivity extends CompatActivity {
+public abstract class BaseActivity extends AppCompatActivity {
 
-    public final LazyValue binding;
+    public final Lazy binding;
 
-    public final LazyValue diComponent;
+    public final Lazy<DiComponent> diComponent;
 
     /**
      * Both values are lazy, so layout id i is only used when the binding is first read.
      */
     public BaseActivity(int i) {
-        savedStateController.registry.registerProvider("androidx:appcompat", new StateProvider(this));
-        addContextReadyListener(new ContextReadyListener(this));
-        this.binding = kotlin.a_2.b(new BaseActivity$binding$2(this, i));
-        this.diComponent = kotlin.a_2.b(BaseActivity$diComponent$2.INSTANCE);
+        this.binding = kotlin.LazyKt.lazy(new BaseActivityBinding(this, i));
+        this.diComponent = kotlin.LazyKt.lazy(BaseActivityDiComponent.INSTANCE);
     }
 
     @Override
@@ -69,16 +65,16 @@ public abstract class BaseActivity extends CompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        LazyValue component = this.diComponent;
+        Lazy component = this.diComponent;
         // The theme must be set before the status bar colour is read from it and before
         // setContentView. dayNightTheme 0 picks Theme_Dark; any other value picks Theme_Light.
-        setTheme(((DiComponent) component.getValue()).getPreferenceStore().preferences.getInt("dayNightTheme", 0) != 0 ? R.style.Theme_Light : R.style.Theme_Dark);
+        setTheme(((DiComponent) component.getValue()).getPreferencesHelper().getSharedPreferences().getInt("dayNightTheme", 0) != 0 ? R.style.Theme_Light : R.style.Theme_Dark);
         TypedArray obtainStyledAttributes = getTheme().obtainStyledAttributes(new int[]{R.attr.statusBarColor});
         getWindow().setStatusBarColor(obtainStyledAttributes.getColor(0, 0));
         obtainStyledAttributes.recycle();
         // Only 0 and 1 change the bar appearance; other values leave it as is. Before API 30, 8192
         // is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which gives dark status icons.
-        int i = ((DiComponent) component.getValue()).getPreferenceStore().preferences.getInt("dayNightTheme", 0);
+        int i = ((DiComponent) component.getValue()).getPreferencesHelper().getSharedPreferences().getInt("dayNightTheme", 0);
         if (i == 0) {
             if (Build.VERSION.SDK_INT >= 30) {
                 WindowInsetsController windowInsetsController = getWindow().getDecorView().getWindowInsetsController();
@@ -102,7 +98,7 @@ public abstract class BaseActivity extends CompatActivity {
         setContentView(getBinding().root);
     }
 
-    public final BindingBase getBinding() {
-        return (BindingBase) binding.getValue();
+    public final BaseDataBinding getBinding() {
+        return (BaseDataBinding) binding.getValue();
     }
 }

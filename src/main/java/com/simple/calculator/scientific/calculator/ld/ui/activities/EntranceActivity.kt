@@ -10,13 +10,13 @@ class EntranceActivity : BaseActivity(R.layout.activity_entrance) {
         super.onCreate(bundle)
 
         val navHostFragment =
-            supportFragmentManager.findFragmentById((binding as ActivityEntranceBinding).navHost.id) as NavHostFragment
+            supportFragmentManager.findFragmentById((getBinding() as ActivityEntranceBinding).navHost.id) as NavHostFragment
         val navController = navHostFragment.navController
         val navGraph = navController.navInflater.inflate(R.navigation.entrance_nav_graph)
 
         // The flag defaults to true, so a fresh install or cleared preferences start at
         // fragmentEntranceStart.
-        if (diComponent.preferences.sharedPreferences.getBoolean("showFirstScreen", true)) {
+        if (diComponent.value.preferencesHelper.sharedPreferences.getBoolean("showFirstScreen", true)) {
             navGraph.setStartDestination(R.id.fragmentEntranceStart)
         } else {
             navGraph.setStartDestination(R.id.fragmentEntrance)
@@ -27,6 +27,6 @@ class EntranceActivity : BaseActivity(R.layout.activity_entrance) {
         navController.setGraph(navGraph, null)
 
         //For FCM: Setup Firebase Messaging
-        com.landavo.sonicfcm.a_2.a(this@EntranceActivity, packageName)
+        com.landavo.sonicfcm.SonicFCM.setupFCM(this@EntranceActivity, packageName)
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import callbacks.BannerCallback;
+import o4.BannerCallback;
 
 import clicks.SafeClickKt;
 
@@ -16,13 +16,13 @@ import com.simple.calculator.scientific.calculator.ld.ui.activities.MainActivity
 
 import common.CommonUtils;
 
-import contextcompat.ContextHelper;
-import contextcompat.ContextLock;
+import androidx.core.content.ContextCompat;
 
-import layouts.DialogPrivacyBinding;
+import app.binding.DialogPrivacyBinding;
 
-import viewbinding.BindingBase;
-import viewbinding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
+
+import databinding.BaseDataBinding;
 
 public abstract class PolicyDialogKt {
     /**
@@ -32,17 +32,16 @@ public abstract class PolicyDialogKt {
         int i;
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(mainActivity);
         LayoutInflater from = LayoutInflater.from(mainActivity);
-        BindingBase inflated = BindingInflater.inflate(from, R.layout.dialog_privacy, null);
+        BaseDataBinding inflated = DataBindingUtil.inflate(from, R.layout.dialog_privacy, null, false);
         DialogPrivacyBinding binding = (DialogPrivacyBinding) inflated;
         // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView adds content.
         bottomSheetDialog.requestWindowFeature(1);
         bottomSheetDialog.setContentView(binding.root);
         bottomSheetDialog.setCanceledOnTouchOutside(true);
-        binding.contentLayout.requestLayout();
-        ViewGroup.LayoutParams layoutParams = binding.contentLayout.getLayoutParams();
+        binding.rootLayout.requestLayout();
+        ViewGroup.LayoutParams layoutParams = binding.rootLayout.getLayoutParams();
         try {
-            Object lock = ContextLock.lock;
-            DisplayManager displayManager = ContextHelper.getSystemService(mainActivity, DisplayManager.class);
+            DisplayManager displayManager = ContextCompat.getSystemService(mainActivity, DisplayManager.class);
             Display display = displayManager != null ? displayManager.getDisplay(0) : null;
             if (display != null) {
                 i = mainActivity.createDisplayContext(display).getResources().getDisplayMetrics().heightPixels;
@@ -58,9 +57,9 @@ public abstract class PolicyDialogKt {
         // The sheet takes 80% of the screen height.
         layoutParams.height = (int) (((double) i) * 0.8d);
         Button button = binding.btnClose;
-        SafeClickKt.setSafeClickListener(button, new DialogUtils$policyDialog$1$1(bottomSheetDialog, bannerCallback));
+        SafeClickKt.setSafeClickListener(button, new PolicyDismissAction(bottomSheetDialog, bannerCallback));
         Button button2 = binding.btnConsentForm;
-        SafeClickKt.setSafeClickListener(button2, new DialogUtils$policyDialog$1$2(bottomSheetDialog, bannerCallback));
+        SafeClickKt.setSafeClickListener(button2, new PolicyAcceptAction(bottomSheetDialog, bannerCallback));
         bottomSheetDialog.show();
     }
 }

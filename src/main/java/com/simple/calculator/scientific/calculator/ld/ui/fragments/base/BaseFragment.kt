@@ -17,7 +17,7 @@ abstract class BaseFragment<T : ViewDataBinding>(
 
     var initialized = false
     private val diComponentLazy = lazy { k4.DiComponent() }
-    val diComponent: k4.DiComponent get() = diComponentLazy.value
+    fun getDiComponent(): k4.DiComponent = diComponentLazy.value
 
     abstract fun onFirstViewCreated()
 

@@ -1,8 +1,8 @@
 package com.simple.calculator.scientific.calculator.ld.ui.fragments.base;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.Fragment;
 
-public class FragmentGeneral extends b0_2 {
+public class FragmentGeneral extends Fragment {
     /**
      * Fixed zero constant on this base fragment type.
      */

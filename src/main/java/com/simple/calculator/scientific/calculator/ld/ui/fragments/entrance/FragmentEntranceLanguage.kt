@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
-import databinding.FragmentEntranceLanguageBinding
+import app.binding.FragmentEntranceLanguageBinding
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.simple.calculator.scientific.calculator.ld.R
 import com.simple.calculator.scientific.calculator.ld.ads.natives.NativeAdLoader
@@ -24,7 +24,7 @@ import com.simple.calculator.scientific.calculator.ld.ui.fragments.base.BaseFrag
 import adapters.LanguageAdapter
 import dataproviders.LanguageDataProvider
 import interfaces.LanguageViewModel
-import extensions.click
+import clicks.setSafeClickListener
 import analytics.AnalyticsLogger
 import nativeads.NativeAdHolder
 
@@ -170,7 +170,7 @@ class FragmentEntranceLanguage : BaseFragment<FragmentEntranceLanguageBinding>(R
         }
 
 
-        binding!!.btnContinue.click {
+        binding!!.btnContinue.setSafeClickListener {
             // With no language tapped, the stored code stays as it was and Continue still
             // proceeds.
             selectedLanguage?.let { language ->

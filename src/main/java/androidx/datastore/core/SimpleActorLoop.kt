@@ -1,0 +1,16 @@
+@file:JvmName("SimpleActorLoop")
+
+package androidx.datastore.core
+
+import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.coroutineContext
+
+/** Consumes messages in order until none is pending. */
+suspend fun consumeMessages(actor: SimpleActor) {
+    @Suppress("UNCHECKED_CAST")
+    val consumer = actor.b as suspend (Any?) -> Unit
+    do {
+        coroutineContext.ensureActive()
+        consumer(actor.c.receive())
+    } while (actor.d.decrementAndGet() != 0)
+}

@@ -1,0 +1,22 @@
+package com.bumptech.glide;
+
+import android.util.DisplayMetrics;
+
+/** Screen dimensions (kind 3) from display metrics. */
+public final class c_2 {
+    public final DisplayMetrics displayMetrics;
+    public final int kind;
+
+    public c_2(DisplayMetrics displayMetrics, int kind) {
+        this.displayMetrics = displayMetrics;
+        this.kind = kind;
+    }
+
+    public int getWidthPixels() {
+        return displayMetrics.widthPixels;
+    }
+
+    public int getHeightPixels() {
+        return displayMetrics.heightPixels;
+    }
+}

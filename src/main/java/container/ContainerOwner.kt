@@ -1,0 +1,3 @@
+package container
+
+typealias ContainerOwner = org.koin.core.component.KoinComponent

@@ -1,0 +1,3 @@
+package factories
+
+typealias PerRequestInstanceFactory<T> = org.koin.core.instance.FactoryInstanceFactory<T>

@@ -1,0 +1,3 @@
+package injection
+
+typealias KoinAware = org.koin.core.component.KoinComponent

@@ -1,0 +1,6 @@
+package lambdas
+
+/** Told whether a remote config check succeeded. */
+fun interface ResultCallback {
+    fun invoke(success: Boolean)
+}

@@ -1,0 +1,5 @@
+package storage;
+
+/** A message to a store's actor. */
+public interface StoreMessage {
+}

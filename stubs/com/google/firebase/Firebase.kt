@@ -1,0 +1,4 @@
+package com.google.firebase
+
+/** Stand-in for Firebase's Kotlin entry point, which its extensions hang on. */
+object Firebase
