@@ -1,6 +1,7 @@
 package com.simple.calculator.scientific.calculator.ld
 
 import android.content.res.Configuration
+import android.app.NotificationManager
 import android.graphics.Color
 import android.view.View
 import android.view.WindowInsetsController
@@ -16,8 +17,10 @@ import com.simple.calculator.scientific.calculator.ld.ui.fragments.entrance.Frag
 import config.RemoteValues
 import k4.DiComponent
 import nativeads.NativeAdHolder
+import notification.NotificationTask
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -57,6 +60,7 @@ class EntranceFlowTest {
         val activity = launch()
         assertEquals(R.id.fragmentEntranceStart, navController(activity).currentDestination!!.id)
         waitFor { activity.packageName in FirebaseMessaging.getInstance().subscribedTopics }
+        assertNotNull(activity.getSystemService(NotificationManager::class.java).getNotificationChannel(NotificationTask.CHANNEL_ID))
         assertTrue(activity.packageName in FirebaseMessaging.getInstance().subscribedTopics)
     }
 
