@@ -19,6 +19,7 @@ class App : Application() {
         }
     }
 
+    /** Ends Koin with the process; only an emulated process, such as the test host, calls this. */
     override fun onTerminate() {
         stopKoin()
         super.onTerminate()

@@ -121,6 +121,8 @@ class BindingTest {
         row.invalidateAll()
         row.executePendingBindings()
         assertEquals("Français", row.languageNameText.text)
+        waitFor { row.flagImage.drawable != null }
+        assertTrue(row.flagImage.drawable != null)
         assertEquals(Color.parseColor("#424242"), row.languageNameText.currentTextColor)
         row.item = french.copy(isSelected = true)
         row.invalidateAll()

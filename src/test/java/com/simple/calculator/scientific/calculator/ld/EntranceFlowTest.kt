@@ -100,6 +100,8 @@ class EntranceFlowTest {
         val list = activity.findViewById<RecyclerView>(R.id.rvLanguages)
         assertFalse(activity.findViewById<View>(R.id.adsPlaceHolder).isShown)
         assertTrue(logged("FA", "language_screen"))
+        val english = (list.getChildAt(0) as android.view.ViewGroup).getChildAt(1) as TextView
+        assertEquals(Color.parseColor("#FFB74D"), english.currentTextColor)
         list.getChildAt(1).performClick()
         idle()
         val selected = (list.getChildAt(1) as android.view.ViewGroup).getChildAt(1) as TextView

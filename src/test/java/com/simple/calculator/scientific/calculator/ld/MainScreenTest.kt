@@ -81,6 +81,7 @@ class MainScreenTest {
         idle()
         assertEquals(1, prefs().getInt("dayNightTheme", 0))
         assertEquals(false, home().darkTheme)
+        assertEquals(R.id.fragmentHome, navController(activity).currentDestination!!.id)
     }
 
     @Test

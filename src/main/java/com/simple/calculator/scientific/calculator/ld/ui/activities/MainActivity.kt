@@ -25,7 +25,8 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
         val main = getBinding() as ActivityMainBinding
         val content = main.appBarMain
         navController = (supportFragmentManager.findFragmentById(content.navHostMain.id) as NavHostFragment).navController
-        if (bundle == null) navController.setGraph(R.navigation.main_nav_graph)
+        // Set on every creation: after a recreate the controller restores its back stack here.
+        navController.setGraph(R.navigation.main_nav_graph)
         main.displayBase.labelText.setSafeClickListener { openScreen(R.id.fragmentLanguage) }
         main.displayBase.valueText.setSafeClickListener { openScreen(R.id.fragmentPrivacy) }
         val di = diComponent.value
