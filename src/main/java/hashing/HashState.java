@@ -1,12 +1,5 @@
 package hashing;
 
-/** Whether a pooled hasher was released. */
+/** The state a pooled hasher carries while in use; it holds nothing yet. */
 public final class HashState {
-    public volatile boolean recycled;
-
-    public void throwIfRecycled() {
-        if (recycled) {
-            throw new IllegalStateException("Already released");
-        }
-    }
 }

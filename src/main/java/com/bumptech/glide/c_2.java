@@ -11,12 +11,4 @@ public final class c_2 {
         this.displayMetrics = displayMetrics;
         this.kind = kind;
     }
-
-    public int getWidthPixels() {
-        return displayMetrics.widthPixels;
-    }
-
-    public int getHeightPixels() {
-        return displayMetrics.heightPixels;
-    }
 }

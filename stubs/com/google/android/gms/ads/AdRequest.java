@@ -13,10 +13,6 @@ public final class AdRequest {
         this.extras = extras;
     }
 
-    public Bundle getNetworkExtrasBundle(Class<?> adapterClass) {
-        return extras.get(adapterClass);
-    }
-
     public static final class Builder {
         private final Map<Class<?>, Bundle> extras = new HashMap<>();
 

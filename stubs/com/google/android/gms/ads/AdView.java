@@ -16,7 +16,6 @@ public final class AdView extends FrameLayout {
     private String adUnitId;
     private AdSize adSize;
     private AdListener adListener;
-    private AdRequest request;
 
     public AdView(Context context) {
         super(context);
@@ -34,10 +33,6 @@ public final class AdView extends FrameLayout {
         this.adSize = adSize;
     }
 
-    public AdSize getAdSize() {
-        return adSize;
-    }
-
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
@@ -46,13 +41,7 @@ public final class AdView extends FrameLayout {
         return adListener;
     }
 
-    /** The request of the last load. */
-    public AdRequest getRequest() {
-        return request;
-    }
-
     public void loadAd(AdRequest request) {
-        this.request = request;
         new Handler(Looper.getMainLooper()).post(() -> {
             removeAllViews();
             TextView box = new TextView(getContext());
