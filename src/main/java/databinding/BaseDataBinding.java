@@ -12,6 +12,7 @@ public abstract class BaseDataBinding extends ViewDataBinding {
     public final View root;
     /** The binding whose layout includes this one, or null. */
     public BaseDataBinding containingBinding;
+    public long dirtyFlags = -1L;
 
     public BaseDataBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -32,17 +33,26 @@ public abstract class BaseDataBinding extends ViewDataBinding {
         return false;
     }
 
-    /** Layouts with nothing to bind: a pass has no work. */
+    /** For layouts with nothing to bind: a pass only clears the dirty flag. */
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
     }
 }

@@ -15,7 +15,6 @@ import databinding.BaseDataBinding;
  */
 public final class ActivityMainBinding extends BaseDataBinding {
   public static final IncludedLayouts includedLayouts;
-  public long dirtyFlags = -1L;
   public final AppBarMainBinding appBarMain;
   public final DisplayBaseBinding displayBase;
   public final DrawerLayout drawerLayout;
@@ -28,29 +27,6 @@ public final class ActivityMainBinding extends BaseDataBinding {
     this.displayBase = displayBase;
     this.appBarMain = appBarMain;
     this.navigationView = navigationView;
-  }
-
-  @Override
-  public final void executeBindings() {
-    synchronized(this) {
-      this.dirtyFlags = 0L;
-    }
-  }
-
-  @Override
-  public final boolean hasPendingBindings() {
-    synchronized(this) {
-      return this.dirtyFlags != 0L;
-    }
-  }
-
-  @Override
-  public final void invalidateAll() {
-    synchronized(this) {
-      this.dirtyFlags = 1L;
-    }
-
-    this.requestRebind();
   }
 
   static {

@@ -11,7 +11,6 @@ import com.simple.calculator.scientific.calculator.ld.R;
 
 public final class DialogPrivacyBinding extends BaseDataBinding {
   public static final SparseIntArray viewsWithIds;
-  public long dirtyFlags = -1L;
   public final Button btnClose;
   public final Button btnConsentForm;
   public final RelativeLayout rootLayout;
@@ -22,29 +21,6 @@ public final class DialogPrivacyBinding extends BaseDataBinding {
     this.btnClose = btnClose;
     this.btnConsentForm = btnConsentForm;
     this.rootLayout = rootLayout;
-  }
-
-  @Override
-  public final void executeBindings() {
-    synchronized(this) {
-      this.dirtyFlags = 0L;
-    }
-  }
-
-  @Override
-  public final boolean hasPendingBindings() {
-    synchronized(this) {
-      return this.dirtyFlags != 0L;
-    }
-  }
-
-  @Override
-  public final void invalidateAll() {
-    synchronized(this) {
-      this.dirtyFlags = 1L;
-    }
-
-    this.requestRebind();
   }
 
   static {
