@@ -8,10 +8,7 @@ import app.cache.DiskCache;
 
 /** Used when no cache folder can be made: holds nothing. */
 public final class EmptyDiskCache implements DiskCache {
-    public final int kind;
-
     public EmptyDiskCache(int kind) {
-        this.kind = kind;
     }
 
     @Override

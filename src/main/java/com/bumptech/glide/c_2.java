@@ -5,10 +5,8 @@ import android.util.DisplayMetrics;
 /** Screen dimensions (kind 3) from display metrics. */
 public final class c_2 {
     public final DisplayMetrics displayMetrics;
-    public final int kind;
 
     public c_2(DisplayMetrics displayMetrics, int kind) {
         this.displayMetrics = displayMetrics;
-        this.kind = kind;
     }
 }
