@@ -125,9 +125,12 @@ class AdsAndConfigTest {
         idle()
         val dialog = ShadowDialog.getLatestDialog() as BottomSheetDialog
         assertTrue(dialog.isShowing)
-        val root = dialog.findViewById<View>(R.id.btn_close)!!.parent as View
-        assertEquals((activity.resources.displayMetrics.heightPixels * 0.8).toInt(), root.layoutParams.height)
-        dialog.findViewById<View>(R.id.btn_close)!!.performClick()
+        val close = dialog.findViewById<View>(R.id.btn_close)!!
+        val height = activity.resources.displayMetrics.heightPixels
+        assertEquals((height * 0.8).toInt(), (close.parent as View).layoutParams.height)
+        val at = IntArray(2).also(close::getLocationOnScreen)
+        assertTrue(at[1] + close.height <= height)
+        close.performClick()
         assertFalse(dialog.isShowing)
 
         PolicyDialogKt.showPolicyDialog(activity, activity.bannerCallback)
