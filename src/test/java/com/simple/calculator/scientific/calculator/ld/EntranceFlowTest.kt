@@ -130,13 +130,12 @@ class EntranceFlowTest {
     }
 
     @Test
-    fun backOnTheLanguageScreenGoesUp() {
+    fun backOnTheLanguageScreenLeavesTheApp() {
         val activity = launch()
         idle(2000)
         assertEquals(R.id.fragmentEntranceLanguage, navController(activity).currentDestination!!.id)
         activity.onBackPressedDispatcher.onBackPressed()
-        idle()
-        assertNull(navController(activity).currentDestination)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -144,7 +143,7 @@ class EntranceFlowTest {
         prefs().edit().putString("appLanguageCode", "ar").putInt("dayNightTheme", 1).commit()
         val activity = launch()
         assertEquals("ar", activity.resources.configuration.locales[0].language)
-        assertEquals(View.LAYOUT_DIRECTION_RTL, activity.resources.configuration.layoutDirection)
+        assertEquals(View.LAYOUT_DIRECTION_RTL, activity.window.decorView.layoutDirection)
         assertEquals(Color.parseColor("#283593"), activity.window.statusBarColor)
         val appearance = activity.window.decorView.windowInsetsController!!.systemBarsAppearance
         assertEquals(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, appearance and WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)

@@ -45,9 +45,4 @@ class FragmentHome : BaseFragment<CalculatorLayoutBinding>(R.layout.fragment_hom
         val result = Calculator.evaluate(input)
         b.tvEqualCalculation.text = if (result == null) getString(R.string.error_division) else Calculator.format(result)
     }
-
-    /** The calculator is the first screen: back leaves the app. */
-    override fun navigateUp() {
-        requireActivity().finish()
-    }
 }
