@@ -143,6 +143,7 @@ class EntranceFlowTest {
         prefs().edit().putString("appLanguageCode", "ar").putInt("dayNightTheme", 1).commit()
         val activity = launch()
         assertEquals("ar", activity.resources.configuration.locales[0].language)
+        assertEquals(View.LAYOUT_DIRECTION_RTL, activity.resources.configuration.layoutDirection)
         assertEquals(View.LAYOUT_DIRECTION_RTL, activity.window.decorView.layoutDirection)
         assertEquals(Color.parseColor("#283593"), activity.window.statusBarColor)
         val appearance = activity.window.decorView.windowInsetsController!!.systemBarsAppearance
