@@ -1,6 +1,7 @@
 package com.landavo.sonicfcm;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -18,15 +19,17 @@ public final class SonicFirebaseMessagingService extends FirebaseMessagingServic
     public static final AtomicInteger notificationCounter = new AtomicInteger();
 
     /**
-     * Builds a view intent for the store page of packageName; a null name makes concat throw
-     * NullPointerException.
+     * Builds a view intent for the store page of packageName, or for its web page when no app on
+     * this device opens market links; a null name makes concat throw NullPointerException.
      */
-    public static Intent buildMarketIntent(String packageName) {
+    public static Intent buildMarketIntent(Context context, String packageName) {
         try {
-            return new Intent(
+            Intent intent = new Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse("market://details?id=".concat(packageName))
             );
+            if (intent.resolveActivity(context.getPackageManager()) == null) throw new ActivityNotFoundException();
+            return intent;
         } catch (ActivityNotFoundException e) {
             return new Intent(
                     Intent.ACTION_VIEW,

@@ -2,6 +2,9 @@ package com.simple.calculator.scientific.calculator.ld
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -34,6 +37,8 @@ class PushTest {
     fun messagePostsANotificationThatOpensItsStorePage() {
         val icon = File(app.cacheDir, "icon.png")
         icon.outputStream().use { Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val store = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "store"; name = "Store" } }
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.other")), store)
         receive("icon" to Uri.fromFile(icon).toString(), "title" to "New app", "short_desc" to "Try it", "package" to "com.example.other")
         waitFor { notifications.isNotEmpty() }
         val notification = notifications.single()
@@ -44,10 +49,10 @@ class PushTest {
     }
 
     @Test
-    fun messageWithoutPackageOpensThisAppsPageAndPostsWhenTheIconCannotLoad() {
+    fun messageWithoutPackageOpensThisAppsWebPageWithNoStoreAndPostsWhenTheIconCannotLoad() {
         receive("icon" to "file:///nowhere/icon.png", "title" to "Update", "short_desc" to "Now faster")
         waitFor { notifications.isNotEmpty() }
-        assertEquals(Uri.parse("market://details?id=" + app.packageName), shadowOf(notifications.single().contentIntent).savedIntent.data)
+        assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=" + app.packageName), shadowOf(notifications.single().contentIntent).savedIntent.data)
     }
 
     @Test
