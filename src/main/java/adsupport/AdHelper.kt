@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.simple.calculator.scientific.calculator.ld.ads.banners.enums.BannerType
 import config.RemoteValues
-import o4.BannerCallback
+import callbacks.BannerCallback
 
 /** Loads a banner into its container when the main banner placement is on. */
 class AdHelper {

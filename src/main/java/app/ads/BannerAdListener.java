@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import o4.BannerCallback;
+import callbacks.BannerCallback;
 import support.KotlinHelpers;
 
 /**

@@ -12,7 +12,7 @@ import com.simple.calculator.scientific.calculator.ld.helpers.firebase.RemoteCon
 import com.simple.calculator.scientific.calculator.ld.ui.activities.MainActivity
 import com.simple.calculator.scientific.calculator.ld.ui.dialogs.PolicyDialogKt
 import config.RemoteValues
-import k4.DiComponent
+import components.DiComponent
 import listeners.RemoteConfigCompleteListener
 import nativeads.NativeAdHolder
 import org.junit.Assert.assertEquals

@@ -15,7 +15,7 @@ import com.simple.calculator.scientific.calculator.ld.ui.activities.MainActivity
 import com.simple.calculator.scientific.calculator.ld.ui.fragments.entrance.FragmentEntranceLanguage
 import com.simple.calculator.scientific.calculator.ld.ui.fragments.entrance.FragmentEntranceStart
 import config.RemoteValues
-import k4.DiComponent
+import components.DiComponent
 import nativeads.NativeAdHolder
 import notification.NotificationTask
 import org.junit.Assert.assertEquals

@@ -14,7 +14,7 @@ import com.simple.calculator.scientific.calculator.ld.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import k4.DiComponent;
+import components.DiComponent;
 
 import java.util.Locale;
 

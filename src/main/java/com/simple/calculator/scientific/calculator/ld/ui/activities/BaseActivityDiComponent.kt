@@ -1,8 +1,8 @@
 package com.simple.calculator.scientific.calculator.ld.ui.activities
 
-internal object BaseActivityDiComponent : () -> k4.DiComponent {
+internal object BaseActivityDiComponent : () -> components.DiComponent {
     /**
-     * Every call builds a new k4.DiComponent; nothing is cached here.
+     * Every call builds a new components.DiComponent; nothing is cached here.
      */
-    override fun invoke(): k4.DiComponent = k4.DiComponent()
+    override fun invoke(): components.DiComponent = components.DiComponent()
 }

@@ -8,7 +8,7 @@ import app.binding.ActivityMainBinding
 import clicks.setSafeClickListener
 import com.simple.calculator.scientific.calculator.ld.R
 import com.simple.calculator.scientific.calculator.ld.ads.banners.enums.BannerType
-import o4.BannerCallback
+import callbacks.BannerCallback
 
 /** The calculator's screen: the drawer, the screens' nav host and the main banner. */
 class MainActivity : BaseActivity(R.layout.activity_main) {

@@ -2,8 +2,8 @@ package com.simple.calculator.scientific.calculator.ld.ui.dialogs
 
 import com.google.android.gms.internal.consent_sdk.zza
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import o4.BannerCallback
-import o4.ConsentListener
+import callbacks.BannerCallback
+import callbacks.ConsentListener
 
 internal class PolicyAcceptAction(
     private val dialog: BottomSheetDialog,

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import o4.BannerCallback;
+import callbacks.BannerCallback;
 
 import clicks.SafeClickKt;
 

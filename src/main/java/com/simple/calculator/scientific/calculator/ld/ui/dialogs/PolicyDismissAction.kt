@@ -1,7 +1,7 @@
 package com.simple.calculator.scientific.calculator.ld.ui.dialogs
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import o4.BannerCallback
+import callbacks.BannerCallback
 
 internal class PolicyDismissAction(
     private val dialog: BottomSheetDialog,

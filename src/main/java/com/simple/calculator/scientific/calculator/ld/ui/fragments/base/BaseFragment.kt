@@ -16,8 +16,8 @@ abstract class BaseFragment<T : ViewDataBinding>(
     var rootView: View? = null
 
     var initialized = false
-    private val diComponentLazy = lazy { k4.DiComponent() }
-    fun getDiComponent(): k4.DiComponent = diComponentLazy.value
+    private val diComponentLazy = lazy { components.DiComponent() }
+    fun getDiComponent(): components.DiComponent = diComponentLazy.value
 
     abstract fun onFirstViewCreated()
 

@@ -7,7 +7,7 @@ import com.simple.calculator.scientific.calculator.ld.R
 import com.simple.calculator.scientific.calculator.ld.ui.activities.MainActivity
 import com.simple.calculator.scientific.calculator.ld.ui.dialogs.PolicyDialogKt
 import com.simple.calculator.scientific.calculator.ld.ui.fragments.base.BaseFragment
-import o4.ConsentListener
+import callbacks.ConsentListener
 
 /** The privacy screen: the policy sheet and the ads consent form. */
 class FragmentPrivacy : BaseFragment<PolicyBinding>(R.layout.fragment_privacy) {

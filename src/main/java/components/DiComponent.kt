@@ -1,4 +1,4 @@
-package k4
+package components
 
 import com.simple.calculator.scientific.calculator.ld.helpers.koin.InjectAdHelper
 import com.simple.calculator.scientific.calculator.ld.helpers.koin.InjectBannerAdHolder

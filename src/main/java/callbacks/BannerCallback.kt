@@ -1,4 +1,4 @@
-package o4
+package callbacks
 
 import android.util.Log
 import com.simple.calculator.scientific.calculator.ld.ui.activities.MainActivity

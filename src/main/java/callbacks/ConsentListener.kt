@@ -1,4 +1,4 @@
-package o4
+package callbacks
 
 import android.util.Log
 import com.google.android.ump.ConsentForm
