@@ -3,7 +3,6 @@ package com.simple.calculator.scientific.calculator.ld.ui.fragments.base
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.m0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withCreated
 import androidx.lifecycle.withResumed
@@ -21,7 +20,7 @@ abstract class BaseNavFragment : FragmentGeneral() {
 
     //region Lifecycle
 
-    var backCallback: m0_2? = null
+    var backCallback: BackPressCallback? = null
 
     fun launchWhenResumed(block: () -> Unit) {
         lifecycleScope.launch {
@@ -98,7 +97,7 @@ abstract class BaseNavFragment : FragmentGeneral() {
         // Replace the previous back-press callback with a fresh one
         backCallback?.remove()
 
-        val callback = m0_2(this, 3)
+        val callback = BackPressCallback(this)
         val context = context as FragmentActivity
         // With this fragment as owner, the callback is active only while it is started and is
         // removed when it is destroyed.
