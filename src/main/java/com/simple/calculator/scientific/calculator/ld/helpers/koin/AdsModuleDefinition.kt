@@ -3,22 +3,21 @@ package com.simple.calculator.scientific.calculator.ld.helpers.koin
 import app.ads.BannerAdHolder
 import adsupport.AdHelper
 import com.simple.calculator.scientific.calculator.ld.ads.natives.NativeAdLoader
-import definitions.DefinitionModule
 import definitions.createdAtStart
-import definitions.declare
-import factories.PerRequestInstanceFactory
 import kotlin.jvm.internal.Lambda
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
 import scopes.ScopeRegistryDefaults
 
 /**
  * Registers ad types in the root scope: one shared NativeAdLoader, plus AdHelper and
  * BannerAdHolder built anew on every request.
  */
-internal object AdsModuleDefinition : Lambda<Unit>(1), (DefinitionModule) -> Unit {
-    override fun invoke(javaClass: DefinitionModule) {
+internal object AdsModuleDefinition : Lambda<Unit>(1), (Module) -> Unit {
+    override fun invoke(module: Module) {
         val rootScopeQualifier = ScopeRegistryDefaults.rootScopeQualifier
         val nativeAdLoaderFactory = SingleInstanceFactory(
             BeanDefinition(
@@ -28,15 +27,15 @@ internal object AdsModuleDefinition : Lambda<Unit>(1), (DefinitionModule) -> Uni
                 emptyList()
             )
         )
-        javaClass.declare(nativeAdLoaderFactory)
+        module.indexPrimaryType(nativeAdLoaderFactory)
         // singletons of a module created at start are also queued for eager creation
-        if (javaClass.createdAtStart) {
-            javaClass.eagerInstances.add(nativeAdLoaderFactory)
+        if (module.createdAtStart) {
+            module.eagerInstances.add(nativeAdLoaderFactory)
         }
         // Factory definitions are never queued in eagerInstances, so nothing is built here until
         // someone asks for it.
-        javaClass.declare(
-            PerRequestInstanceFactory(
+        module.indexPrimaryType(
+            FactoryInstanceFactory(
                 BeanDefinition(
                     rootScopeQualifier,
                     AdHelper::class, null, { AdHelper() },
@@ -45,8 +44,8 @@ internal object AdsModuleDefinition : Lambda<Unit>(1), (DefinitionModule) -> Uni
                 )
             )
         )
-        javaClass.declare(
-            PerRequestInstanceFactory(
+        module.indexPrimaryType(
+            FactoryInstanceFactory(
                 BeanDefinition(
                     rootScopeQualifier,
                     BannerAdHolder::class, null, { BannerAdHolder() },

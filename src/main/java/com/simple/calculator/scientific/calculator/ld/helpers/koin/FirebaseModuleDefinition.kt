@@ -1,22 +1,21 @@
 package com.simple.calculator.scientific.calculator.ld.helpers.koin
 
 import com.simple.calculator.scientific.calculator.ld.helpers.firebase.RemoteConfigManager
-import definitions.DefinitionModule
 import definitions.createdAtStart
-import definitions.declare
 import kotlin.jvm.internal.Lambda
 import network.ConnectivityHelper
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
 import scopes.ScopeRegistryDefaults
 
 /**
  * The RemoteConfigManager constructor resolves ConnectivityHelper from the scope, so the
  * definition in ManagerModuleDefinition must be loaded as well.
  */
-internal object FirebaseModuleDefinition : Lambda<Unit>(1), (DefinitionModule) -> Unit {
-    override fun invoke(javaClass: DefinitionModule) {
+internal object FirebaseModuleDefinition : Lambda<Unit>(1), (Module) -> Unit {
+    override fun invoke(module: Module) {
         val remoteConfigFactory = SingleInstanceFactory(
             BeanDefinition(
                 ScopeRegistryDefaults.rootScopeQualifier,
@@ -25,10 +24,10 @@ internal object FirebaseModuleDefinition : Lambda<Unit>(1), (DefinitionModule) -
                 emptyList()
             )
         )
-        javaClass.declare(remoteConfigFactory)
+        module.indexPrimaryType(remoteConfigFactory)
         // singletons of a module created at start are also queued for eager creation
-        if (javaClass.createdAtStart) {
-            javaClass.eagerInstances.add(remoteConfigFactory)
+        if (module.createdAtStart) {
+            module.eagerInstances.add(remoteConfigFactory)
         }
     }
 }

@@ -1,13 +1,12 @@
 package com.simple.calculator.scientific.calculator.ld.helpers.koin
 
-import container.ContainerOwner
-import injection.KoinAware
 import kotlin.jvm.internal.Lambda
 import network.ConnectivityHelper
+import org.koin.core.component.KoinComponent
 
-class InjectConnectivityHelper(val component: KoinAware) : Lambda<ConnectivityHelper>(0), () -> ConnectivityHelper {
+class InjectConnectivityHelper(val component: KoinComponent) : Lambda<ConnectivityHelper>(0), () -> ConnectivityHelper {
     /**
      * ConnectivityHelper is a singleton, so repeated calls return the same shared instance.
      */
-    override fun invoke(): ConnectivityHelper = (component as ContainerOwner).getKoin().scopeRegistry.rootScope.get(ConnectivityHelper::class)
+    override fun invoke(): ConnectivityHelper = component.getKoin().scopeRegistry.rootScope.get(ConnectivityHelper::class)
 }

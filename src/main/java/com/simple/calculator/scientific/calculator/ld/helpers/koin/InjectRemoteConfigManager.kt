@@ -1,14 +1,13 @@
 package com.simple.calculator.scientific.calculator.ld.helpers.koin
 
 import com.simple.calculator.scientific.calculator.ld.helpers.firebase.RemoteConfigManager
-import container.ContainerOwner
-import injection.KoinAware
 import kotlin.jvm.internal.Lambda
+import org.koin.core.component.KoinComponent
 
-class InjectRemoteConfigManager(val component: KoinAware) : Lambda<RemoteConfigManager>(0), () -> RemoteConfigManager {
+class InjectRemoteConfigManager(val component: KoinComponent) : Lambda<RemoteConfigManager>(0), () -> RemoteConfigManager {
     /**
      * Resolves the singleton RemoteConfigManager; if it does not exist yet, the first call also
      * builds the ConnectivityHelper it takes.
      */
-    override fun invoke(): RemoteConfigManager = (component as ContainerOwner).getKoin().scopeRegistry.rootScope.get(com.simple.calculator.scientific.calculator.ld.helpers.firebase.RemoteConfigManager::class)
+    override fun invoke(): RemoteConfigManager = component.getKoin().scopeRegistry.rootScope.get(RemoteConfigManager::class)
 }

@@ -4,7 +4,7 @@ import org.koin.core.module.Module;
 
 import java.util.List;
 
-import support.KotlinSupport;
+import org.koin.dsl.ModuleDSLKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -14,8 +14,8 @@ public abstract class KoinModulesKt {
     static {
         // The modules are built once, at class load. The list order is utils, manager, ads, then
         // firebase.
-        Module managerModule = KotlinSupport.module(ManagerModuleDefinition.INSTANCE);
-        Module[] allModules = {KotlinSupport.module(UtilsModuleDefinition.INSTANCE), managerModule, KotlinSupport.module(AdsModuleDefinition.INSTANCE), KotlinSupport.module(FirebaseModuleDefinition.INSTANCE)};
+        Module managerModule = ModuleDSLKt.module(false, ManagerModuleDefinition.INSTANCE);
+        Module[] allModules = {ModuleDSLKt.module(false, UtilsModuleDefinition.INSTANCE), managerModule, ModuleDSLKt.module(false, AdsModuleDefinition.INSTANCE), ModuleDSLKt.module(false, FirebaseModuleDefinition.INSTANCE)};
         modules = CollectionsKt.listOf(allModules);
     }
 }

@@ -1,3 +1,0 @@
-package container
-
-typealias ContainerOwner = org.koin.core.component.KoinComponent

@@ -1,3 +1,0 @@
-package factories
-
-typealias PerRequestInstanceFactory<T> = org.koin.core.instance.FactoryInstanceFactory<T>

@@ -1,3 +1,0 @@
-package injection
-
-typealias KoinAware = org.koin.core.component.KoinComponent
