@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 import callbacks.BannerCallback;
-import support.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves a loaded banner into the container and hides the container on failure. The callback is
@@ -42,7 +42,7 @@ public final class BannerAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
-        KotlinHelpers.checkParam(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         Log.e("AdsInformation", "admob banner onAdFailedToLoad: " + adError.getMessage());
         // Hide the banner container
         container.setVisibility(View.GONE);

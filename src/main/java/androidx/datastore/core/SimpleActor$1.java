@@ -19,7 +19,7 @@ public final class SimpleActor$1 implements Function1<Throwable, Unit> {
     @Override
     public Unit invoke(Throwable cause) {
         onComplete.invoke(cause);
-        actor.c.closeAndDrain(cause, message -> {
+        actor.messageQueue.closeAndDrain(cause, message -> {
             onUndeliveredElement.invoke(message, cause);
             return Unit.INSTANCE;
         });

@@ -2,34 +2,41 @@ package androidx.datastore.core;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.ClosedSendChannelException;
+import kotlinx.coroutines.channels.MessageChannel;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import results.ClosedResult;
 import results.FailedResult;
 import storage.StoreMessage;
-import support.KotlinHelpers;
 
 public final class SimpleActor {
-    public final Function2 b;
-    public final CoroutineScope a;
-    public final kotlinx.coroutines.channels.a_2 c;
+    public final Function2 consumeMessage;
+    public final CoroutineScope scope;
+    public final MessageChannel messageQueue;
     /**
      * Counts messages offered but not yet consumed.
      */
-    public final AtomicInteger d;
+    public final AtomicInteger remainingMessages;
 
     public SimpleActor(CoroutineScope scope, Function1 error, Function2 onUndeliveredElement, Function2 consumer) {
-        KotlinHelpers.checkParam(scope, "scope");
-        KotlinHelpers.checkParam(onUndeliveredElement, "onUndeliveredElement");
-        this.a = scope;
-        this.b = consumer;
-        // Capacity is Integer.MAX_VALUE, so offer checks only for closed and failed results.
-        this.c = KotlinHelpers.newChannel(Integer.MAX_VALUE, null, 6);
-        this.d = new AtomicInteger(0);
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(onUndeliveredElement, "onUndeliveredElement");
+        this.scope = scope;
+        this.consumeMessage = consumer;
+        // Capacity is unlimited, so offer checks only for closed and failed results.
+        this.messageQueue = new MessageChannel(ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null));
+        this.remainingMessages = new AtomicInteger(0);
         Job handle = scope.getCoroutineContext().get(Job.Key);
         // Without a job in the scope's context, nothing runs on completion and the error handlers
         // never fire.
@@ -40,7 +47,7 @@ public final class SimpleActor {
      * Enqueues msg without suspending. Throws if the channel is closed or the send failed.
      */
     public final void offer(StoreMessage msg) {
-        Object result = c.q(msg);
+        Object result = messageQueue.trySend(msg);
         if (result instanceof ClosedResult) {
             Throwable cause = ((ClosedResult) result).cause;
             // A normal close has no cause, so a ClosedSendChannelException stands in for it.
@@ -50,10 +57,10 @@ public final class SimpleActor {
             throw new IllegalStateException("Check failed.");
         }
         // Only the first pending message starts the consumer loop
-        if (d.getAndIncrement() == 0) {
+        if (remainingMessages.getAndIncrement() == 0) {
             SimpleActor$offer$2 task = new SimpleActor$offer$2(this, null);
             // The consumer loop runs in the actor's scope.
-            KotlinHelpers.launch(this.a, null, task, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         }
     }
 

@@ -8,9 +8,9 @@ import kotlin.coroutines.coroutineContext
 /** Consumes messages in order until none is pending. */
 suspend fun consumeMessages(actor: SimpleActor) {
     @Suppress("UNCHECKED_CAST")
-    val consumer = actor.b as suspend (Any?) -> Unit
+    val consumer = actor.consumeMessage as suspend (Any?) -> Unit
     do {
         coroutineContext.ensureActive()
-        consumer(actor.c.receive())
-    } while (actor.d.decrementAndGet() != 0)
+        consumer(actor.messageQueue.receive())
+    } while (actor.remainingMessages.decrementAndGet() != 0)
 }

@@ -62,7 +62,7 @@ class SimpleActorTest {
 
     @Test
     fun storeGetsTheNoOpHandlerAndOneInitializer() {
-        val store = b_2.a(null, listOf("migration"), scope) { "store.pb" }
+        val store = DataStoreFactory.create(null, listOf("migration"), scope) { "store.pb" }
         assertTrue(store.failureHandler is NoOpHandler)
         assertEquals(listOf("migration"), (store.initTasks.single() as `DataMigrationInitializer$Companion$getInitializer$1`).migrations)
     }

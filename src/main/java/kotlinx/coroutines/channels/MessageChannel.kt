@@ -4,10 +4,10 @@ import results.ClosedResult
 import results.FailedResult
 
 /** A channel offered to without suspending. */
-class a_2(private val channel: Channel<Any?>) {
+class MessageChannel(private val channel: Channel<Any?>) {
 
     /** Sends element now: Unit when sent, else a ClosedResult or a FailedResult. */
-    fun q(element: Any?): Any {
+    fun trySend(element: Any?): Any {
         val result = channel.trySend(element)
         return when {
             result.isClosed -> ClosedResult(result.exceptionOrNull())
