@@ -10,7 +10,7 @@ public final class MemorySizeCalculator {
 
     public final Context context;
     public final ActivityManager activityManager;
-    public final com.bumptech.glide.c_2 screenCalculator;
+    public final com.bumptech.glide.ScreenDimensions screenCalculator;
     /**
      * Starts at 4 before Android O and at 1 from O on.
      */
@@ -21,7 +21,7 @@ public final class MemorySizeCalculator {
         this.activityManager =
                 (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 
-        this.screenCalculator = new com.bumptech.glide.c_2(context.getResources().getDisplayMetrics(), 3);
+        this.screenCalculator = new com.bumptech.glide.ScreenDimensions(context.getResources().getDisplayMetrics());
 
         // isLowRamDevice is only consulted on O and later, where a low-RAM device drops the
         // multiplier to 0. Older devices keep 4.

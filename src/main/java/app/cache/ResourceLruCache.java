@@ -16,11 +16,11 @@ public final class ResourceLruCache extends util.LruCache {
         this.mode = 0;
     }
 
-    public ResourceLruCache(com.bumptech.glide.c_2 m) {
+    public ResourceLruCache(com.bumptech.glide.ScreenDimensions screenDimensions) {
         // Every item counts as size 1 in this mode, so the limit is 500 entries.
         super(500L);
         this.mode = 1;
-        this.target = m;
+        this.target = screenDimensions;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ResourceLruCache extends util.LruCache {
                 // evicted resources are dropped without notice.
                 ResourceListener resourceListener = (ResourceListener) target;
                 if (resourceListener != null && resource != null) {
-                    ((com.bumptech.glide.load.engine.c_2) resourceListener).e.a(resource, true);
+                    ((com.bumptech.glide.load.engine.EngineResourceListener) resourceListener).resourceRecycler.recycle(resource, true);
                 }
                 return;
             default:

@@ -65,7 +65,7 @@ class CachePiecesTest {
     @Test
     fun resourceCacheSizesByBytesAndRecyclesWhatItEvicts() {
         val cache = ResourceLruCache(100)
-        cache.target = com.bumptech.glide.load.engine.c_2()
+        cache.target = com.bumptech.glide.load.engine.EngineResourceListener()
         val first = SizedResource(60)
         cache.put(ObjectKey("a"), first)
         cache.put(ObjectKey("b"), SizedResource(60))
@@ -76,7 +76,7 @@ class CachePiecesTest {
 
     @Test
     fun keyCacheHoldsFiveHundredEntriesAndPoolsEvictedKeys() {
-        val cache = ResourceLruCache(com.bumptech.glide.c_2(app.resources.displayMetrics, 3))
+        val cache = ResourceLruCache(com.bumptech.glide.ScreenDimensions(app.resources.displayMetrics))
         val keys = List(501) { Poolable() }
         keys.forEach { cache.put(it, "model") }
         assertEquals(500L, cache.currentSize)

@@ -15,7 +15,7 @@ class ComponentTaskTest {
     @Test
     fun kindZeroSetsAnOptionalProvider() {
         val optional = OptionalProvider.empty<String>()
-        c_2(0, optional, provider).run()
+        ComponentTask(0, optional, provider).run()
         assertEquals("value", optional.get())
     }
 
@@ -23,7 +23,7 @@ class ComponentTaskTest {
     fun kindOneAddsToALazySet() {
         @Suppress("UNCHECKED_CAST")
         val set = LazySet.fromCollection(emptySet()) as LazySet<String>
-        c_2(1, set, provider).run()
+        ComponentTask(1, set, provider).run()
         assertEquals(setOf("value"), set.get())
     }
 
@@ -31,7 +31,7 @@ class ComponentTaskTest {
     fun otherKindsHandTheEventToTheEntrysHandler() {
         val handled = mutableListOf<Any>()
         val handler = EventHandler<String> { handled.add(it.payload) }
-        c_2(2, AbstractMap.SimpleEntry<EventHandler<String>, Executor>(handler, Executor { it.run() }), Event(String::class.java, "payload")).run()
+        ComponentTask(2, AbstractMap.SimpleEntry<EventHandler<String>, Executor>(handler, Executor { it.run() }), Event(String::class.java, "payload")).run()
         assertEquals(listOf<Any>("payload"), handled)
     }
 }

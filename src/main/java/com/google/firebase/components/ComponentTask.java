@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Packs one of three static calls into a Runnable; f picks which.
  */
-public final class c_2 implements Runnable {
+public final class ComponentTask implements Runnable {
     public final int f;
     public final Object i;
     public final Object h;
@@ -33,7 +33,7 @@ public final class c_2 implements Runnable {
         }
     }
 
-    public c_2(int kind, Object target, Object value) {
+    public ComponentTask(int kind, Object target, Object value) {
         this.f = kind;
         this.i = target;
         this.h = value;

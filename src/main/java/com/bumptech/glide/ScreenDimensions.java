@@ -2,11 +2,11 @@ package com.bumptech.glide;
 
 import android.util.DisplayMetrics;
 
-/** Screen dimensions (kind 3) from display metrics. */
-public final class c_2 {
+/** Screen dimensions from display metrics. */
+public final class ScreenDimensions {
     public final DisplayMetrics displayMetrics;
 
-    public c_2(DisplayMetrics displayMetrics, int kind) {
+    public ScreenDimensions(DisplayMetrics displayMetrics) {
         this.displayMetrics = displayMetrics;
     }
 }
