@@ -80,8 +80,8 @@ public final class CalculatorLayoutBinding extends CalculatorLayoutBaseBinding {
       }
 
       if (isDarkTheme) {
-        // 8 is View.GONE. With the light theme these views keep 0, View.VISIBLE.
-        visibility = 8;
+        // With the light theme these views keep 0, View.VISIBLE.
+        visibility = View.GONE;
       }
 
       // ivDisplayL and ivDisplayN always get opposite values: dark gives L 2 and N 1, light gives
@@ -109,9 +109,9 @@ public final class CalculatorLayoutBinding extends CalculatorLayoutBaseBinding {
       this.tvDisplayI.setVisibility(visibility);
       this.tvDisplayJ.setVisibility(visibility);
       this.tvDisplayK.setVisibility(visibility);
-      com.bumptech.glide.d_2.z(this.ivDisplayL, visibilityL);
+      this.ivDisplayL.setImageLevel(visibilityL);
       this.tvDisplayM.setVisibility(visibility);
-      com.bumptech.glide.d_2.z(this.ivDisplayN, visibilityN);
+      this.ivDisplayN.setImageLevel(visibilityN);
       this.tvDisplayO.setVisibility(visibility);
       this.tvDisplayP.setVisibility(visibility);
       this.tvDisplayQ.setVisibility(visibility);

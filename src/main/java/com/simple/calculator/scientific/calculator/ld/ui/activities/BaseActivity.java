@@ -6,9 +6,8 @@ import android.content.res.Configuration;
 import android.content.res.TypedArray;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 import android.view.WindowInsetsController;
-
-import androidx.core.view.v2_2;
 
 import com.simple.calculator.scientific.calculator.ld.R;
 
@@ -29,10 +28,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     public final Lazy<DiComponent> diComponent;
 
     /**
-     * Both values are lazy, so layout id i is only used when the binding is first read.
+     * Both values are lazy, so layoutId is only used when the binding is first read.
      */
-    public BaseActivity(int i) {
-        this.binding = kotlin.LazyKt.lazy(new BaseActivityBinding(this, i));
+    public BaseActivity(int layoutId) {
+        this.binding = kotlin.LazyKt.lazy(new BaseActivityBinding(this, layoutId));
         this.diComponent = kotlin.LazyKt.lazy(BaseActivityDiComponent.INSTANCE);
     }
 
@@ -41,7 +40,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Falls back to "en" when the context, the preferences or the stored code is missing.
         String code = "en";
         if (context != null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("app_preferences", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
             if (sharedPreferences != null) {
                 String savedCode = sharedPreferences.getString("appLanguageCode", "en");
                 if (savedCode != null) {
@@ -65,33 +64,33 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Lazy component = this.diComponent;
         // The theme must be set before the status bar colour is read from it and before
         // setContentView. dayNightTheme 0 picks Theme_Dark; any other value picks Theme_Light.
-        setTheme(((DiComponent) component.getValue()).getPreferencesHelper().getSharedPreferences().getInt("dayNightTheme", 0) != 0 ? R.style.Theme_Light : R.style.Theme_Dark);
+        setTheme(diComponent.getValue().getPreferencesHelper().getSharedPreferences().getInt("dayNightTheme", 0) != 0 ? R.style.Theme_Light : R.style.Theme_Dark);
         TypedArray obtainStyledAttributes = getTheme().obtainStyledAttributes(new int[]{R.attr.statusBarColor});
         getWindow().setStatusBarColor(obtainStyledAttributes.getColor(0, 0));
         obtainStyledAttributes.recycle();
-        // Only 0 and 1 change the bar appearance; other values leave it as is. Before API 30, 8192
-        // is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which gives dark status icons.
-        int i = ((DiComponent) component.getValue()).getPreferencesHelper().getSharedPreferences().getInt("dayNightTheme", 0);
-        if (i == 0) {
-            if (Build.VERSION.SDK_INT >= 30) {
+        // Only 0 and 1 change the bar appearance; other values leave it as is. The dark theme gets
+        // light status icons, the light theme dark ones.
+        int dayNightTheme = diComponent.getValue().getPreferencesHelper().getSharedPreferences().getInt("dayNightTheme", 0);
+        if (dayNightTheme == 0) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 WindowInsetsController windowInsetsController = getWindow().getDecorView().getWindowInsetsController();
                 if (windowInsetsController != null) {
-                    v2_2.D(windowInsetsController);
+                    windowInsetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
                 }
             } else {
                 getWindow().getDecorView().setSystemUiVisibility(0);
             }
-        } else if (i == 1) {
-            if (Build.VERSION.SDK_INT >= 30) {
-                WindowInsetsController windowInsetsController2 = getWindow().getDecorView().getWindowInsetsController();
-                if (windowInsetsController2 != null) {
-                    v2_2.C(windowInsetsController2);
+        } else if (dayNightTheme == 1) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                WindowInsetsController windowInsetsController = getWindow().getDecorView().getWindowInsetsController();
+                if (windowInsetsController != null) {
+                    windowInsetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
+                            WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
                 }
             } else {
-                getWindow().getDecorView().setSystemUiVisibility(8192);
+                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         }
         // The first read of the lazy binding inflates the layout here.
