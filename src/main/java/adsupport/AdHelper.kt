@@ -28,7 +28,7 @@ class AdHelper {
         val context = container.context
         val width = (context.resources.displayMetrics.widthPixels / context.resources.displayMetrics.density).toInt()
         val request = AdRequest.Builder()
-        when (BannerTypeMap.`$SwitchMap$com$simple$calculator$scientific$calculator$ld$ads$banners$enums$BannerType`[type.ordinal]) {
+        when (BannerTypeMap.caseIndexes[type.ordinal]) {
             2 -> request.addNetworkExtrasBundle(AdMobAdapter::class.java, Bundle().apply { putString("collapsible", "bottom") })
             3 -> request.addNetworkExtrasBundle(AdMobAdapter::class.java, Bundle().apply { putString("collapsible", "top") })
         }

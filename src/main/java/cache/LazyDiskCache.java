@@ -59,7 +59,7 @@ public final class LazyDiskCache implements ValueProvider {
                     this.instance = diskCache;
                 }
                 if (((DiskCache) this.instance) == null) {
-                    this.instance = new EmptyDiskCache(29);
+                    this.instance = new EmptyDiskCache();
                 }
             }
         }

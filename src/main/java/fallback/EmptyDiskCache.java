@@ -8,9 +8,6 @@ import app.cache.DiskCache;
 
 /** Used when no cache folder can be made: holds nothing. */
 public final class EmptyDiskCache implements DiskCache {
-    public EmptyDiskCache(int kind) {
-    }
-
     @Override
     public File getFile(Key key) {
         return null;

@@ -2,11 +2,11 @@ package runnables;
 
 import kotlin.jvm.functions.Function0;
 
-/** Runs a function; the callers' kind argument selects nothing here. */
+/** Runs a function. */
 public final class FunctionRunnable implements Runnable {
     public final Function0<?> function;
 
-    public FunctionRunnable(Function0<?> function, int kind) {
+    public FunctionRunnable(Function0<?> function) {
         this.function = function;
     }
 

@@ -5,7 +5,7 @@ import com.simple.calculator.scientific.calculator.ld.ads.banners.enums.BannerTy
 // Maps each BannerType ordinal to its case index in banner type switches.
 public abstract class BannerTypeMap {
 
-    public static final int[] $SwitchMap$com$simple$calculator$scientific$calculator$ld$ads$banners$enums$BannerType;
+    public static final int[] caseIndexes;
 
     static {
         int[] map = new int[BannerType.values().length];
@@ -23,6 +23,6 @@ public abstract class BannerTypeMap {
             map[BannerType.COLLAPSIBLE_TOP.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
-        $SwitchMap$com$simple$calculator$scientific$calculator$ld$ads$banners$enums$BannerType = map;
+        caseIndexes = map;
     }
 }

@@ -2,8 +2,6 @@ package app.cache;
 
 import java.util.ArrayDeque;
 
-import util.Util;
-
 public final class DequeHolder {
   public final ArrayDeque queue;
 
@@ -14,7 +12,6 @@ public final class DequeHolder {
       queue = new ArrayDeque<>();
       return;
     }
-    char[] array = Util.CHAR_TABLE;
     queue = new ArrayDeque<>(0);
   }
 }

@@ -39,7 +39,7 @@ public final class FragmentEntranceTask implements Runnable {
                             fragmentEntranceStart2.handler.removeCallbacks(new FragmentEntranceTask(fragmentEntranceStart2, 2));
                             FragmentEntranceStart$moveNext$1 moveNext = new FragmentEntranceStart$moveNext$1(fragmentEntranceStart2);
                             // Moves on after a 500 ms delay on the main looper, not at once.
-                            new Handler(Looper.getMainLooper()).postDelayed(new FunctionRunnable(moveNext, 16), 500);
+                            new Handler(Looper.getMainLooper()).postDelayed(new FunctionRunnable(moveNext), 500);
                         } else {
                             fragmentEntranceStart2.handler.removeCallbacks(new FragmentEntranceTask(fragmentEntranceStart2, 3));
                             fragmentEntranceStart2.handler.postDelayed(fragmentEntranceStart2.checkRunnable, 1000);
@@ -53,7 +53,7 @@ public final class FragmentEntranceTask implements Runnable {
                     fragmentEntranceStart2.isReady = true;
                     fragmentEntranceStart2.handler.removeCallbacks(new FragmentEntranceTask(fragmentEntranceStart2, 4));
                     FragmentEntranceStart$moveNext$1 moveNext2 = new FragmentEntranceStart$moveNext$1(fragmentEntranceStart2);
-                    new Handler(Looper.getMainLooper()).postDelayed(new FunctionRunnable(moveNext2, 16), 500);
+                    new Handler(Looper.getMainLooper()).postDelayed(new FunctionRunnable(moveNext2), 500);
                 }
                 return;
             case 2:
